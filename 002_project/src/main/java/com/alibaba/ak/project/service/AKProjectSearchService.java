@@ -1,0 +1,8 @@
+package com.alibaba.ak.project.service;
+
+/**
+ * 项目查询
+ *
+ */
+public interface AKProjectSearchService {
+}
