@@ -1,0 +1,6 @@
+package com.alibaba.ak.base.common;
+
+import java.io.Serializable;
+
+public class Page implements Serializable {
+}

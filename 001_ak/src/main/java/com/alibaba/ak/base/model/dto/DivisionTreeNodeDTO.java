@@ -1,0 +1,6 @@
+package com.alibaba.ak.base.model.dto;
+
+import java.io.Serializable;
+
+public class DivisionTreeNodeDTO implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.alibaba.ak.base.model.personal;
+
+import java.io.Serializable;
+
+public class TaskPushParam implements Serializable {
+}

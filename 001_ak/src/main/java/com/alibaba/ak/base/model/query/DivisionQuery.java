@@ -1,0 +1,6 @@
+package com.alibaba.ak.base.model.query;
+
+import java.io.Serializable;
+
+public class DivisionQuery implements Serializable {
+}

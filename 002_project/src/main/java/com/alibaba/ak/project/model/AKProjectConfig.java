@@ -1,0 +1,8 @@
+package com.alibaba.ak.project.model;
+
+import com.alibaba.ak.base.model.BaseModel;
+
+public class AKProjectConfig extends BaseModel {
+
+    private static final long serialVersionUID = 1L;
+}

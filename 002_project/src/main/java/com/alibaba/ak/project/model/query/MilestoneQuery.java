@@ -1,0 +1,4 @@
+package com.alibaba.ak.project.model.query;
+
+public class MilestoneQuery extends BaseDBQuery {
+}

@@ -1,0 +1,6 @@
+package com.alibaba.ak.project.openapi.dto;
+
+import java.io.Serializable;
+
+public class AkVersionDTO implements Serializable {
+}
