@@ -1,6 +1,7 @@
 package com.alibaba.ak.base.search.model;
 
 import com.alibaba.ak.base.model.query.SearchDriver;
+import com.alibaba.ak.base.model.query.SolrSearchDriver;
 import com.alibaba.ak.common.util.AdvancedFilter;
 import com.alibaba.ak.common.util.CVParam;
 
@@ -18,7 +19,7 @@ import org.apache.commons.lang.StringUtils;
 
 /**
  * Subclasses build q, fq and opts in freeze(). Every query helper below delegates to searchDriver,
- * so a driver must be set before construct() or any helper is used.
+ * which is a SolrSearchDriver unless the caller sets another.
  */
 public abstract class SearchQuery implements Serializable {
 
@@ -58,8 +59,8 @@ public abstract class SearchQuery implements Serializable {
     protected String currentStaffId;
 
     /**
-     * q and fq start empty rather than null. sort and searchDriver stay null until set. The
-     * default page is offset 0, limit 15.
+     * q and fq start empty rather than null, sort stays null until set, and searchDriver starts as
+     * a SolrSearchDriver. The default page is offset 0, limit 15.
      */
     protected SearchQuery() {
         q = "";
@@ -68,6 +69,7 @@ public abstract class SearchQuery implements Serializable {
         facetFields = new HashSet<String>();
         offset = 0;
         limit = 15;
+        searchDriver = new SolrSearchDriver();
     }
 
     public String getQ() {
