@@ -90,7 +90,8 @@ public class EnvConfig {
 
 	/**
 	 * Also stores the loaded Properties in the field p. With a null location p keeps its current
-	 * value. IO errors are only printed, and whatever p holds at that point is returned.
+	 * value. Load errors, a missing resource among them, are only printed, and whatever p holds at
+	 * that point is returned.
 	 */
 	protected Properties loadProperties(String location) {
 		InputStream fis = null;
@@ -100,7 +101,7 @@ public class EnvConfig {
 				p = new Properties();
 				p.load(fis);
 			}
-		} catch (IOException e) {
+		} catch (IOException | RuntimeException e) {
 			e.printStackTrace();
 		} finally {
 			if (null != fis)
