@@ -99,7 +99,8 @@ public class ProjectTemplatePlan extends BaseModel {
                 .append("[")
                 .append("id=").append(this.getId())
                 .append(",projectStampId=").append(this.getProjectStampId())
-                .append(",projectTemplateId=").append(this.getProjectTemplateId());
+                .append(",projectTemplateId=").append(this.getProjectTemplateId())
+                .append("]");
         return sb.toString();
     }
 
