@@ -68,7 +68,7 @@ public class PersonalTaskTest {
 
     @Test
     public void identityNeedsAnIdAndTheSameClassName() {
-        assertEquals(task(7L), task(new Long(7L)));
+        assertEquals(task(1000L), task(1000L));
         assertEquals(task(7L).hashCode(), task(7L).hashCode());
         assertNotEquals(task(7L), task(8L));
         assertNotEquals(task(null), task(null));
