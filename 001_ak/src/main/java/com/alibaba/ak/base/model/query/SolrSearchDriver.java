@@ -94,12 +94,15 @@ public class SolrSearchDriver extends BaseSolrQuery implements SearchDriver {
 
     @Override
     public String makeNotIntegerQueryString(String op, String field, List<Integer> values) {
-        List<Object> list = nonNull(values);
-        return list.isEmpty() ? "" : clause(op, not(field + ":" + orList(list)));
+        return makeNotListQueryString(op, field, values);
     }
 
     @Override
     public String makeNotStringQueryString(String op, String field, List<String> values) {
+        return makeNotListQueryString(op, field, values);
+    }
+
+    private static String makeNotListQueryString(String op, String field, List<?> values) {
         List<Object> list = nonNull(values);
         return list.isEmpty() ? "" : clause(op, not(field + ":" + orList(list)));
     }
@@ -111,7 +114,7 @@ public class SolrSearchDriver extends BaseSolrQuery implements SearchDriver {
 
     @Override
     public String makeBlankQueryForString(String op, String field) {
-        return clause(op, not(field + ":[* TO *]"));
+        return makeBlankQueryForInt(op, field);
     }
 
     @Override
@@ -121,7 +124,7 @@ public class SolrSearchDriver extends BaseSolrQuery implements SearchDriver {
 
     @Override
     public String makeExistsQueryForString(String op, String field) {
-        return clause(op, field + ":[* TO *]");
+        return makeExistsQueryForInt(op, field);
     }
 
     /**
