@@ -417,12 +417,13 @@ public abstract class BaseSolrQuery implements BaseSearchQuery, Serializable {
 
         Matcher matcher = PT_CLAUSE.matcher(tmp);
         while (matcher.find()) {
-            // Only a connective with nothing before or nothing after it on the line is lowercased.
+            // Only a whole-word connective with nothing before or nothing after it on the line is
+            // lowercased.
             // The matcher is rebuilt after each change because the text it was scanning has been
             // replaced. Example: "AND foo" becomes "and foo".
             if (StringUtils.isBlank(matcher.group(1)) || StringUtils.isBlank(matcher.group(3))) {
                 // 连词出现在关键词的开始或结尾时，需要转化为小写，这样solr识别连词时会将其当作普通关键词
-                int index = tmp.lastIndexOf(matcher.group(2));
+                int index = matcher.start(2);
                 tmp = tmp.substring(0, index) + matcher.group(2).toLowerCase()
                         + tmp.substring(index + matcher.group(2).length());
                 matcher = PT_CLAUSE.matcher(tmp);
@@ -461,7 +462,7 @@ public abstract class BaseSolrQuery implements BaseSearchQuery, Serializable {
         this.defType = defType;
     }
 
-    private static final Pattern PT_CLAUSE = Pattern.compile("(.*)(AND|OR|NOT)(.*)");
+    private static final Pattern PT_CLAUSE = Pattern.compile("(.*)\\b(AND|OR|NOT)\\b(.*)");
     /**
      * These are the characters Solr's query syntax treats as operators or grouping. Each one is
      * prefixed with a backslash by escapeSpecialQueryCharacter.

@@ -172,7 +172,8 @@ public class SolrSearchDriver extends BaseSolrQuery implements SearchDriver {
 
     /**
      * The camel-case field name becomes the index's snake case. "int" values are used as given,
-     * "string" values are escaped, and quoted where they are matched whole.
+     * "string" values are escaped, and quoted where they are matched whole; in a wildcard
+     * term their whitespace is escaped too, so the term stays in its field.
      */
     private String makeAdvancedCondition(AdvancedFilter filter) {
         String field = filter.getFieldName().replaceAll("([A-Z])", "_$1").toLowerCase();
@@ -181,7 +182,7 @@ public class SolrSearchDriver extends BaseSolrQuery implements SearchDriver {
         String equal = field + ":" + (isInt ? value : "\"" + value + "\"");
         String include = field + ":"
                 + (isInt ? "(" + StringUtils.join(StringUtils.stripAll(StringUtils.split(value, ',')), " OR ") + ")"
-                        : "*" + value + "*");
+                        : "*" + StringUtils.defaultString(value).replaceAll("(\\s)", "\\\\$1") + "*");
         String condition = filter.getCondition();
         if (AdvancedFilter.CONDITION_EQUAL.equals(condition)) {
             return equal;

@@ -77,6 +77,10 @@ public class BaseSolrQueryTest {
     public void escapingLowersEdgeConnectivesAndEscapesSpecialCharacters() {
         assertEquals("foo or", query.escapeSpecialQueryCharacter("foo OR"));
         assertEquals("foo AND bar", query.escapeSpecialQueryCharacter("foo AND bar"));
+        assertEquals("and foo", query.escapeSpecialQueryCharacter("AND foo"));
+        assertEquals("R AND D", query.escapeSpecialQueryCharacter("R AND D"));
+        assertEquals("AK\\-ERROR", query.escapeSpecialQueryCharacter("AK-ERROR"));
+        assertEquals("and ANDROID", query.escapeSpecialQueryCharacter("AND ANDROID"));
         assertEquals("a\\\\b", query.escapeSpecialQueryCharacter("a\\b"));
         assertEquals("\\(x\\)\\:\\*\\?\\-\\!", query.escapeSpecialQueryCharacter("(x):*?-!"));
         assertEquals(" ", query.escapeSpecialQueryCharacter(" "));

@@ -73,6 +73,9 @@ public class SolrSearchDriverTest {
         assertEquals(" AND ((*:* -owner_ids:(3 OR 4))) ", advanced(row("ownerIds", "exclude", "3,4")));
         assertEquals(" AND (subject:*a\\*b*) ", advanced(row("subject", "include", "a*b")));
         assertEquals(" AND ((*:* -subject:*x*)) ", advanced(row("subject", "exclude", "x")));
+        assertEquals(" AND (subject:*login\\ page*) ", advanced(row("subject", "include", "login page")));
+        assertEquals(" AND ((*:* -subject:*login\\ page*)) ", advanced(row("subject", "exclude", "login page")));
+        assertEquals(" AND (subject:\"login page\") ", advanced(row("subject", "equal", "login page")));
         assertEquals(" AND (scope:{* TO 3}) ", advanced(row("scope", "lessthan", "3")));
         assertEquals(" AND (scope:{3 TO *}) ", advanced(row("scope", "morethan", "3")));
         assertEquals(" AND (scope:[* TO 3]) ", advanced(row("scope", "lessthanEqual", "3")));
