@@ -8,17 +8,27 @@ package com.alibaba.fastjson;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 
+import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 public class JSONObject extends LinkedHashMap<String, Object> {
 
     private static final long serialVersionUID = 1L;
 
-    private static final ObjectMapper MAPPER = new ObjectMapper();
+    /**
+     * Null values are left out when writing, and decimals are read as BigDecimal, so they are
+     * written back exactly as they came.
+     */
+    private static final ObjectMapper MAPPER = new ObjectMapper()
+            .setDefaultPropertyInclusion(JsonInclude.Value.construct(JsonInclude.Include.NON_NULL,
+                    JsonInclude.Include.NON_NULL))
+            .enable(DeserializationFeature.USE_BIG_DECIMAL_FOR_FLOATS);
 
     /**
-     * Null or blank text gives null. Text that is not a JSON object throws IllegalArgumentException.
+     * Null or blank text, and the text null, give null. Other text that is not a JSON object throws
+     * IllegalArgumentException.
      */
     public static JSONObject parseObject(String text) {
         if (text == null || text.trim().isEmpty()) {

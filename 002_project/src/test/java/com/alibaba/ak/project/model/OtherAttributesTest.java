@@ -39,6 +39,18 @@ public class OtherAttributesTest {
     }
 
     @Test
+    public void versionAttributeSetToNullReadsAsAbsentAndDecimalsStayExact() {
+        Version version = new Version();
+        version.setOther("{\"amount\":12345678901234567.89,\"p\":0.10}");
+
+        version.setAttr("k", "x");
+        assertEquals("{\"amount\":12345678901234567.89,\"p\":0.10,\"k\":\"x\"}", version.getOther());
+
+        version.setAttr("k", null);
+        assertNull(version.getAttr("k"));
+    }
+
+    @Test
     public void unparseableOrBlankOtherReadsAsEmptyAndIsReplacedOnWrite() {
         Project project = new Project();
         assertTrue(project.getOtherJson().isEmpty());
