@@ -90,7 +90,7 @@ public class EnvConfig {
 
 	/**
 	 * Also stores the loaded Properties in the field p. With a null location p keeps its current
-	 * value. Load errors, a missing resource among them, are only printed, and whatever p holds at
+	 * value. A missing resource leaves p empty. IO errors are only printed, and whatever p holds at
 	 * that point is returned.
 	 */
 	protected Properties loadProperties(String location) {
@@ -99,9 +99,11 @@ public class EnvConfig {
 			if (null != location) {
 				fis = EnvConfig.class.getResourceAsStream(location);
 				p = new Properties();
-				p.load(fis);
+				if (null != fis) {
+					p.load(fis);
+				}
 			}
-		} catch (IOException | RuntimeException e) {
+		} catch (IOException e) {
 			e.printStackTrace();
 		} finally {
 			if (null != fis)

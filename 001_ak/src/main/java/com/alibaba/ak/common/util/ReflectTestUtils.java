@@ -63,10 +63,10 @@ public class ReflectTestUtils {
             // This adds "Deleted" to the caller's list again on every setter, so setDeleted is
             // always skipped.
             whiteList.add("Deleted");
-            // Null when the setter has no get-prefixed twin.
+            // Null when the setter has no get-prefixed twin; such a setter is skipped.
             Method getMethod = getMethods.get(elem);
             System.out.println(elem + " - " + getMethod);
-            if (whiteList.contains(elem)) {
+            if (whiteList.contains(elem) || getMethod == null) {
                 continue;
             }
             // Types are compared by Class.toString() text. Primitives print a bare name, so only

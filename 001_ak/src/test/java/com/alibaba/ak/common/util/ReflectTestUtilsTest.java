@@ -23,9 +23,25 @@ public class ReflectTestUtilsTest {
         }
     }
 
+    /**
+     * A bean whose setter has no get-prefixed getter, as Project's setLeaf.
+     */
+    public static class LeafBean {
+        private Integer leaf;
+
+        public Integer isLeaf() {
+            return leaf;
+        }
+
+        public void setLeaf(Integer leaf) {
+            this.leaf = leaf;
+        }
+    }
+
     @Test
     public void modelGettersReturnWhatSettersTook() throws Exception {
         ReflectTestUtils.reflectTest(BetaConfig.class.getName(), new BetaConfig(), new ArrayList<String>());
+        ReflectTestUtils.reflectTest(LeafBean.class.getName(), new LeafBean(), new ArrayList<String>());
     }
 
     @Test(expected = AssertionError.class)

@@ -261,8 +261,8 @@ public abstract class BaseOpenSearchQuery implements BaseSearchQuery {
 	}
 	
 	/**
-	 * Null elements are removed from the caller's list, so the list must support removal. Two or
-	 * more values are wrapped in parentheses, e.g. " (tag:'a' OR tag:'b')".
+	 * Null elements are removed from the caller's list, so the list must support removal, and blank
+	 * ones are skipped. Two or more values are wrapped in parentheses, e.g. " (tag:'a' OR tag:'b')".
 	 */
 	protected StringBuilder appendQuery(StringBuilder sb, String fieldName,
 			List<?> value, String op, String boost) {
@@ -278,6 +278,9 @@ public abstract class BaseOpenSearchQuery implements BaseSearchQuery {
 				continue;
 			}
 			String v = escape(obj.toString());
+			if (v == null) {
+				continue;
+			}
 			String subQuery = new StringBuilder().append(fieldName).append(QUERY_OPT).append("'").append(v).append("'").toString();
 			if(enableRank && boost != null){
 				subQuery = subQuery+ boost;
@@ -285,7 +288,7 @@ public abstract class BaseOpenSearchQuery implements BaseSearchQuery {
 			subQuerys.add(subQuery);
 		}
 		
-		// If every element was null, sb is left unchanged and no operator is added.
+		// If every element was null or blank, sb is left unchanged and no operator is added.
 		if(subQuerys.isEmpty()){
 			return sb;
 		}
@@ -329,8 +332,8 @@ public abstract class BaseOpenSearchQuery implements BaseSearchQuery {
 	}
 	
 	/**
-	 * Values are always joined with AND. Null elements are removed from the caller's list, and
-	 * several values are OR'ed inside parentheses.
+	 * Values are always joined with AND. Null elements are removed from the caller's list, blank
+	 * ones are skipped, and several values are OR'ed inside parentheses.
 	 */
 	public StringBuilder appendFq(StringBuilder sb, String fieldName,
 			List<?> value) {
@@ -347,6 +350,9 @@ public abstract class BaseOpenSearchQuery implements BaseSearchQuery {
 				continue;
 			}
 			String v = escape(obj.toString());
+			if (v == null) {
+				continue;
+			}
 			String quote = obj.getClass().equals(String.class) ? "\"" : "'";
 			String subQuery = fieldName + FILTER_OP_EQ + quote + v+quote;
 			subQuerys.add(subQuery);

@@ -420,13 +420,16 @@ public abstract class BaseSolrQuery implements BaseSearchQuery, Serializable {
             // Only a whole-word connective with nothing before or nothing after it on the line is
             // lowercased.
             // The matcher is rebuilt after each change because the text it was scanning has been
-            // replaced. Example: "AND foo" becomes "and foo".
-            if (StringUtils.isBlank(matcher.group(1)) || StringUtils.isBlank(matcher.group(3))) {
+            // replaced. Example: "AND foo" becomes "and foo". A connective inside the text stays,
+            // and the text before it is searched next, so "AND foo OR bar" gives "and foo OR bar".
+            if (StringUtils.isBlank(matcher.group(1)) || StringUtils.isBlank(tmp.substring(matcher.end(2)))) {
                 // 连词出现在关键词的开始或结尾时，需要转化为小写，这样solr识别连词时会将其当作普通关键词
                 int index = matcher.start(2);
                 tmp = tmp.substring(0, index) + matcher.group(2).toLowerCase()
                         + tmp.substring(index + matcher.group(2).length());
                 matcher = PT_CLAUSE.matcher(tmp);
+            } else {
+                matcher.region(0, matcher.start(2));
             }
         }
 

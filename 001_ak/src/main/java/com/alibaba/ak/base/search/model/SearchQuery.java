@@ -209,14 +209,14 @@ public abstract class SearchQuery implements Serializable {
     // 去除最开始的AND和OR
     protected String removeFirstAndOr(String value) {
         // Null or blank input is returned unchanged and untrimmed. Only AND and OR are stripped,
-        // never NOT. Recursion removes repeated prefixes: "AND AND x" becomes " AND x", then " x",
-        // then "x".
+        // never NOT, and only as whole words, so "ORACLE" stays. Recursion removes repeated
+        // prefixes: "AND AND x" becomes " AND x", then " x", then "x".
         if (StringUtils.isNotBlank(value)) {
             value = value.trim();
-            if (value.startsWith(QUERY_OP_AND)) {
+            if (value.matches("(?s)" + QUERY_OP_AND + "\\b.*")) {
                 value = value.replaceFirst(QUERY_OP_AND, "");
                 value = removeFirstAndOr(value);
-            } else if (value.startsWith(QUERY_OP_OR)) {
+            } else if (value.matches("(?s)" + QUERY_OP_OR + "\\b.*")) {
                 value = value.replaceFirst(QUERY_OP_OR, "");
                 value = removeFirstAndOr(value);
             }

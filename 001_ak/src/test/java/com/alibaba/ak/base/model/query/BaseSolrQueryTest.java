@@ -78,6 +78,7 @@ public class BaseSolrQueryTest {
         assertEquals("foo or", query.escapeSpecialQueryCharacter("foo OR"));
         assertEquals("foo AND bar", query.escapeSpecialQueryCharacter("foo AND bar"));
         assertEquals("and foo", query.escapeSpecialQueryCharacter("AND foo"));
+        assertEquals("and foo OR bar", query.escapeSpecialQueryCharacter("AND foo OR bar"));
         assertEquals("R AND D", query.escapeSpecialQueryCharacter("R AND D"));
         assertEquals("AK\\-ERROR", query.escapeSpecialQueryCharacter("AK-ERROR"));
         assertEquals("and ANDROID", query.escapeSpecialQueryCharacter("AND ANDROID"));

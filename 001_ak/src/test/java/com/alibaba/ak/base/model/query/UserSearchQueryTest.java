@@ -3,6 +3,8 @@ package com.alibaba.ak.base.model.query;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.alibaba.ak.base.search.model.SearchQuery;
+
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -47,6 +49,26 @@ public class UserSearchQueryTest {
         assertEquals(15, query.getOffset());
         assertEquals(5, query.getLimit());
         assertNull(query.getSort());
+    }
+
+    @Test
+    public void constructStripsLeadingConnectivesButNotWordsThatStartWithThem() {
+        SearchQuery query = new SearchQuery() {
+            private static final long serialVersionUID = 1L;
+
+            @Override
+            protected void freeze() {
+                setQ("ORACLE AND db");
+                setFq(" AND OR ANDROID:1");
+                put("rank", "OR (id:1)");
+            }
+        };
+
+        query.construct();
+
+        assertEquals("ORACLE AND db", query.getQ());
+        assertEquals("ANDROID:1", query.getFq());
+        assertEquals("(id:1)", query.getString("rank"));
     }
 
     @Test(expected = RuntimeException.class)
