@@ -269,13 +269,14 @@ public class Version extends BaseModel {
 
     /**
      * Parses on every call and returns a new object. Changes to it reach other only when written
-     * back, as setAttr does. Blank or unparseable text gives an empty object instead of an
-     * exception.
+     * back, as setAttr does. Blank or unparseable text, or the text null, gives an empty object
+     * instead of an exception.
      */
     public JSONObject getOtherJson() {
         if (StringUtils.isNotBlank(other)) {
             try {
-                return JSONObject.parseObject(other);
+                JSONObject otherJson = JSONObject.parseObject(other);
+                return otherJson == null ? new JSONObject() : otherJson;
             } catch (Exception ex) {
                 return new JSONObject();
             }
@@ -312,15 +313,15 @@ public class Version extends BaseModel {
     }
 
     /**
-     * Returns null when the key is absent. Present values come back as text, so a stored number 1
-     * gives "1".
+     * Returns null when the key is absent or stored with a null value. Present values come back as
+     * text, so a stored number 1 gives "1".
      */
     public String getAttr(String key) {
         JSONObject otherJson = getOtherJson();
         if (!otherJson.containsKey(key)) {
             return null;
         }
-        return otherJson.get(key).toString();
+        return otherJson.getString(key);
     }
 
     public Boolean getCopyProjectIssueConfig() {

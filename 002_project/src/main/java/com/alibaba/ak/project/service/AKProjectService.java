@@ -142,7 +142,7 @@ public interface AKProjectService {
      * @param ids
      * @return key = parentId, value = childrenId, 如果一个id都没找到, 直接返回空map
      */
-    Result<Map<String, List<Integer>>> getDescendantIds(String type, Integer stamp, Boolean ids);
+    Result<Map<String, List<Integer>>> getDescendantIds(String type, Integer stamp, List<Integer> ids);
 
     /**
      * 根据userId获取默认的我的空间（用于云效引荐）

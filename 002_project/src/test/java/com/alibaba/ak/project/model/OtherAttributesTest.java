@@ -48,11 +48,18 @@ public class OtherAttributesTest {
 
         version.setAttr("k", null);
         assertNull(version.getAttr("k"));
+
+        version.setOther("{\"k\":null}");
+        assertNull(version.getAttr("k"));
+        version.setOther((Map<String, Object>) null);
+        assertNull(version.getAttr("k"));
     }
 
     @Test
     public void unparseableOrBlankOtherReadsAsEmptyAndIsReplacedOnWrite() {
         Project project = new Project();
+        assertTrue(project.getOtherJson().isEmpty());
+        project.setOther("null");
         assertTrue(project.getOtherJson().isEmpty());
         project.setOther("not json");
         assertTrue(project.getOtherJson().isEmpty());
