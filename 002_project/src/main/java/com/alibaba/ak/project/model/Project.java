@@ -250,8 +250,8 @@ public class Project extends BaseModel {
 
     /**
      * Each call returns a new object parsed from other. If other is blank, the text null or fails
-     * to parse, the result is an empty object and the error is dropped. Changes to the returned object do not
-     * reach other unless it is written back with setOther.
+     * to parse, the result is an empty object and the error is dropped. Changes to the returned
+     * object do not reach other unless it is written back with setOther.
      */
     public JSONObject getOtherJson() {
         if (StringUtils.isNotBlank(this.other)) {
