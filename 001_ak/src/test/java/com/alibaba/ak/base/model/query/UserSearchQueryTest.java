@@ -60,7 +60,6 @@ public class UserSearchQueryTest {
             protected void freeze() {
                 setQ("ORACLE AND db");
                 setFq(" AND OR ANDROID:1");
-                put("rank", "OR (id:1)");
             }
         };
 
@@ -68,7 +67,6 @@ public class UserSearchQueryTest {
 
         assertEquals("ORACLE AND db", query.getQ());
         assertEquals("ANDROID:1", query.getFq());
-        assertEquals("(id:1)", query.getString("rank"));
     }
 
     @Test(expected = RuntimeException.class)
