@@ -18,34 +18,34 @@ public interface PersonalTaskFacade {
 	/**
 	 * 功能描述:推送待办
 	 * 
-	 * @param queryInput
+	 * @param taskParam
 	 * @return
 	 */
-	Boolean pushTask(@Param("taskParam") TaskPushParam queryInput);
+	Boolean pushTask(@Param("taskParam") TaskPushParam taskParam);
 	
 	/**
      * 功能描述:推送个人待办并关闭已回复的待办
      * 
-     * @param queryInput
+     * @param taskParam
      * @return
      */
-    Result<Boolean> pushTaskAndCloseExist(@Param("taskParam") TaskPushParam queryInput);
+    Result<Boolean> pushTaskAndCloseExist(@Param("taskParam") TaskPushParam taskParam);
 	
 
 	/**
 	 * 功能描述: 关闭待办
 	 * 
-	 * @param taskParam
+	 * @param doActionParam
 	 * @return
 	 */
-	Result<Boolean> updateTask(@Param("doActionParam") TaskDoActionParam taskParam);
+	Result<Boolean> updateTask(@Param("doActionParam") TaskDoActionParam doActionParam);
 	
 	/**
      * 功能描述: 关闭待办(根据employeeId 和 taskId 和 regionId来关闭待办)
-     * @param taskParam
+     * @param doActionParam
      * @return
      */
-    Result<Void> updateTaskPersonal(@Param("doActionParam") TaskDoActionParam taskParam);
+    Result<Void> updateTaskPersonal(@Param("doActionParam") TaskDoActionParam doActionParam);
 
 	/**
 	 * 功能描述:根据staffId查询所有待办

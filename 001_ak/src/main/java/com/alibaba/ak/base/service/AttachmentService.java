@@ -36,7 +36,7 @@ public interface AttachmentService {
      * 从网址读取文件并保存
      */
     @Deprecated
-    Result<Attachment> saveFromUrl(String url, String filename, String suffix, String s, Integer userId, Integer targetId, String status, Integer size);
+    Result<Attachment> saveFromUrl(String url, String filename, String suffix, String mimeType, Integer userId, Integer targetId, String status, Integer size);
 
     /**
      * 批量更新附件指定的归属ID

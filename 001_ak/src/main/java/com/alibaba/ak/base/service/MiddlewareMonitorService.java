@@ -16,7 +16,7 @@ public interface MiddlewareMonitorService {
     public Result<MiddlewareMonitor> getMonitor(@Param("key") String key, @Param("ip") String ip);
 
     @RequestMethod("POST")
-    public Result<MiddlewareMonitor> save(@Param("monitor") MiddlewareMonitor getMiddlewareMonitor);
+    public Result<MiddlewareMonitor> save(@Param("monitor") MiddlewareMonitor monitor);
 
     /**
      * This form takes no ip; the overload below adds one. degraded is a Boolean object, so callers

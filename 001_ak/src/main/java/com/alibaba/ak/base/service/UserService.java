@@ -175,11 +175,11 @@ public interface UserService {
     User searchDBByEmail(String email);
 
     /**
-     * @param desired source string, one of SourceField.*
-     * @param o       the source id
+     * @param source   source string, one of SourceField.*
+     * @param sourceId the source id
      * @return Result<User>
      */
-    Result<User> getBySource(String desired, Long o);
+    Result<User> getBySource(String source, Long sourceId);
 
     /**
      * final on an interface parameter does not bind implementations.

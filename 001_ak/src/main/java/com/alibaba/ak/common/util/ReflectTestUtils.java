@@ -34,17 +34,17 @@ public class ReflectTestUtils {
         Pattern getM = Pattern.compile(gs);
         String ss = "set(\\w+)";
         Pattern setM = Pattern.compile(ss);
-        String rapl= "$1";
+        String replacement= "$1";
         for(int i=0; i< methods.length; i++) {
             Method m = methods[i];
             String methodName = m.getName();
             // The match must cover the whole name, and \w+ needs at least one character, so a
             // method named plain "get" is ignored. Getters of the form isX are never collected.
             if (Pattern.matches(gs, methodName)) {
-                String param = getM.matcher(methodName).replaceAll(rapl);
+                String param = getM.matcher(methodName).replaceAll(replacement);
                 getMethods.put(param, m);
             } else if (Pattern.matches(ss, methodName)) {
-                String param = setM.matcher(methodName).replaceAll(rapl);
+                String param = setM.matcher(methodName).replaceAll(replacement);
                 // Overloaded setters share one key, and the last one found replaces the others.
                 setMethods.put(param, m);
             }

@@ -158,12 +158,12 @@ public abstract class MybatisBaseObject extends BaseObject implements Serializab
         }
     }
 
-    public void setCreatorAndModifier(String emploeeId) {
+    public void setCreatorAndModifier(String employeeId) {
         if (getId() == null) {
-            this.creator = emploeeId;
-            this.modifier = emploeeId;
+            this.creator = employeeId;
+            this.modifier = employeeId;
         } else {
-            this.modifier = emploeeId;
+            this.modifier = employeeId;
         }
     }
 

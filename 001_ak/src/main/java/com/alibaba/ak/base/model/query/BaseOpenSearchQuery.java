@@ -574,7 +574,7 @@ public abstract class BaseOpenSearchQuery implements BaseSearchQuery {
 		this.rows = rows;
 	}
 
-	public void setFacetLimit(Integer start) {
+	public void setFacetLimit(Integer limit) {
 		
 	}
 

@@ -7,54 +7,51 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Builds query and filter-query strings for a search backend. Each method takes a field name and
- * an operator code. The Date and Integer overloads that take start and end build a range on the
+ * Builds query and filter-query strings for a search backend. Each method takes an operator code
+ * and a field name. The Date and Integer overloads that take start and end build a range on the
  * field.
  */
 public interface SearchDriver {
 
-	String makeQueryString(String fieldName, String opCode, String param, String value);
+	String makeQueryString(String op, String field, String value, String boost);
 
-	String makeQueryString(String fieldName, String opCode, List<?> param, String value);
+	String makeQueryString(String op, String field, List<?> values, String boost);
 
-	String makeFilterQueryString(String fieldName, String opCode, Integer param);
+	String makeFilterQueryString(String op, String field, Integer value);
 
-	String makeFilterQueryString(String fieldName, String opCode, Long param);
+	String makeFilterQueryString(String op, String field, Long value);
 
-	String makeFilterQueryString(String fieldName, String opCode, String param);
+	String makeFilterQueryString(String op, String field, String value);
 
-	String makeFilterQueryString(String fieldName, String opCode, List<?> param);
+	String makeFilterQueryString(String op, String field, List<?> values);
 
-	String makeIntegerFilterQueryString(String fieldName, String opCode, List<Integer> ids);
+	String makeIntegerFilterQueryString(String op, String field, List<Integer> values);
 
-	String makeStringFilterQueryString(String fieldName, String opCode, List<String> ids);
+	String makeStringFilterQueryString(String op, String field, List<String> values);
 
-	String makeFilterQueryString(String fieldName, String opCode, Date start, Date end);
+	String makeFilterQueryString(String op, String field, Date start, Date end);
 
-	String makeFilterQueryString(String fieldName, String opCode, Integer start, Integer end);
+	String makeFilterQueryString(String op, String field, Integer start, Integer end);
 
-	String makeNotIntegerQueryString(String fieldName, String opCode, List<Integer> param);
+	String makeNotIntegerQueryString(String op, String field, List<Integer> values);
 
-	String makeNotStringQueryString(String fieldName, String opCode, List<String> param);
+	String makeNotStringQueryString(String op, String field, List<String> values);
 
-	String makeBlankQueryForInt(String fieldName, String opCode);
+	String makeBlankQueryForInt(String op, String field);
 
-	String makeBlankQueryForString(String fieldName, String opCode);
+	String makeBlankQueryForString(String op, String field);
 
-	String makeExistsQueryForInt(String fieldName, String opCode);
+	String makeExistsQueryForInt(String op, String field);
 
-	String makeExistsQueryForString(String fieldName, String opCode);
+	String makeExistsQueryForString(String op, String field);
 
 	/**
 	 * Has the same signature as the public method in BaseSolrQuery.
 	 */
 	String escapeSpecialQueryCharacter(String keyword);
 
-	String makeCustomFieldFilterQueryString(String opCode, List<CVParam> cvParamList);
+	String makeCustomFieldFilterQueryString(String op, List<CVParam> cvParams);
 
-	/**
-	 * The only method here keyed by an object id rather than a field name.
-	 */
-	String makeAdvancedFilterQueryString(String objectId, List<AdvancedFilter> advancedFilters);
+	String makeAdvancedFilterQueryString(String op, List<AdvancedFilter> advancedFilters);
 	
 }

@@ -56,7 +56,7 @@ public class VersionSearchQuery extends SearchQuery {
     /**
      * This is passed with every string and list filter in freeze, and with both keyword clauses.
      */
-    private static final String DEFAULT_BOOT = "^20";
+    private static final String DEFAULT_BOOST = "^20";
 
     /**
      * In freeze this is matched against the name field. setName overwrites it.
@@ -108,21 +108,21 @@ public class VersionSearchQuery extends SearchQuery {
         // The scalar and list forms of project id, status, stamp and id path are both sent, so the
         // default lists stay in force when a single status or stamp is set.
         fq.append(makeIntegerFilterQueryString("", ID, this.idList))
-                .append(makeFilterQueryString("AND", PROJECT_ID, this.fatherProjectId, DEFAULT_BOOT))
+                .append(makeFilterQueryString("AND", PROJECT_ID, this.fatherProjectId, DEFAULT_BOOST))
                 .append(makeIntegerFilterQueryString("AND", PROJECT_ID, this.fatherProjectIdList))
-                .append(makeFilterQueryString("AND", NAME, this.name, DEFAULT_BOOT))
-                .append(makeFilterQueryString("AND", DESCRIPTION, this.description, DEFAULT_BOOT))
-                .append(makeFilterQueryString("AND", STATUS, this.status, DEFAULT_BOOT))
-                .append(makeFilterQueryString("AND", STATUS, this.statusList, DEFAULT_BOOT))
-                .append(makeFilterQueryString("AND", USER_ID, this.userId, DEFAULT_BOOT))
-                .append(makeFilterQueryString("AND", SOURCE, this.source, DEFAULT_BOOT))
-                .append(makeFilterQueryString("AND", SOURCE_ID, this.sourceId, DEFAULT_BOOT))
-                .append(makeFilterQueryString("AND", STAMP, this.stamp, DEFAULT_BOOT))
-                .append(makeFilterQueryString("AND", STAMP, this.stampList, DEFAULT_BOOT))
-                .append(makeFilterQueryString("AND", SCOPE, this.scope, DEFAULT_BOOT))
-                .append(makeFilterQueryString("AND", ID_PATH, this.idPath, DEFAULT_BOOT))
-                .append(makeFilterQueryString("AND", ID_PATH, this.idPathList, DEFAULT_BOOT))
-                .append(makeFilterQueryString("AND", MEMBERS, this.memberList, DEFAULT_BOOT))
+                .append(makeFilterQueryString("AND", NAME, this.name, DEFAULT_BOOST))
+                .append(makeFilterQueryString("AND", DESCRIPTION, this.description, DEFAULT_BOOST))
+                .append(makeFilterQueryString("AND", STATUS, this.status, DEFAULT_BOOST))
+                .append(makeFilterQueryString("AND", STATUS, this.statusList, DEFAULT_BOOST))
+                .append(makeFilterQueryString("AND", USER_ID, this.userId, DEFAULT_BOOST))
+                .append(makeFilterQueryString("AND", SOURCE, this.source, DEFAULT_BOOST))
+                .append(makeFilterQueryString("AND", SOURCE_ID, this.sourceId, DEFAULT_BOOST))
+                .append(makeFilterQueryString("AND", STAMP, this.stamp, DEFAULT_BOOST))
+                .append(makeFilterQueryString("AND", STAMP, this.stampList, DEFAULT_BOOST))
+                .append(makeFilterQueryString("AND", SCOPE, this.scope, DEFAULT_BOOST))
+                .append(makeFilterQueryString("AND", ID_PATH, this.idPath, DEFAULT_BOOST))
+                .append(makeFilterQueryString("AND", ID_PATH, this.idPathList, DEFAULT_BOOST))
+                .append(makeFilterQueryString("AND", MEMBERS, this.memberList, DEFAULT_BOOST))
                 .append(makeFilterQueryString("AND", UPDATED_AT, this.updatedAtFrom, this.updatedAtTo))
                 .append(makeFilterQueryString("AND", CREATED_AT, this.createdAtFrom, this.createdAtTo));
 
@@ -131,8 +131,8 @@ public class VersionSearchQuery extends SearchQuery {
 
         // The keyword is matched on the name field, and region is joined to it with AND.
         StringBuilder q = new StringBuilder();
-        q.append(makeQueryString("", NAME, this.getKeyword(), DEFAULT_BOOT))
-                .append(makeQueryString("AND", REGION, this.region, DEFAULT_BOOT));
+        q.append(makeQueryString("", NAME, this.getKeyword(), DEFAULT_BOOST))
+                .append(makeQueryString("AND", REGION, this.region, DEFAULT_BOOST));
         this.setQ(q.toString());
         // rows and start are parsed only when they are non-blank and all digits. A sign, a decimal
         // point or a space leaves limit and offset untouched. A digit string above
