@@ -341,7 +341,7 @@ public class CustomField extends BaseModel {
             return this == obj;
         }
         // Both ids are non-null here and are compared as numeric values.
-        return id.longValue() == ((BaseModel)obj).getId().longValue();
+        return id.longValue() == bobj.getId().longValue();
     }
 
     public List<Integer> getIsPublics() {

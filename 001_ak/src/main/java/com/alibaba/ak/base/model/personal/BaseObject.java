@@ -48,7 +48,7 @@ public abstract class BaseObject implements Serializable {
             return this == obj;
         }
         // Compares primitive values, so equal ids match even when they are distinct Long objects.
-        return this.id.longValue() == ((BaseObject) obj).getId().longValue();
+        return this.id.longValue() == bobj.getId().longValue();
     }
 
     @Override

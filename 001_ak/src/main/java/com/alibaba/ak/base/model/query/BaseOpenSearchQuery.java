@@ -489,8 +489,7 @@ public abstract class BaseOpenSearchQuery implements BaseSearchQuery {
 		if(dateValue == null){
 			return sb;
 		}
-		Long time = dateValue.getTime();
-		return appendFq(sb, fieldName, time);
+		return appendFq(sb, fieldName, dateValue.getTime());
 	}
 	
 	/**

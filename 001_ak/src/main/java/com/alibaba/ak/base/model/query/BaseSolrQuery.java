@@ -413,32 +413,30 @@ public abstract class BaseSolrQuery implements BaseSearchQuery, Serializable {
             return keyword;
         }
 
-        String tmp = new String(keyword);
-
-        Matcher matcher = PT_CLAUSE.matcher(tmp);
+        Matcher matcher = PT_CLAUSE.matcher(keyword);
         while (matcher.find()) {
             // Only a whole-word connective with nothing before or nothing after it on the line is
             // lowercased.
             // The matcher is rebuilt after each change because the text it was scanning has been
             // replaced. Example: "AND foo" becomes "and foo". A connective inside the text stays,
             // and the text before it is searched next, so "AND foo OR bar" gives "and foo OR bar".
-            if (StringUtils.isBlank(matcher.group(1)) || StringUtils.isBlank(tmp.substring(matcher.end(2)))) {
+            if (StringUtils.isBlank(matcher.group(1)) || StringUtils.isBlank(keyword.substring(matcher.end(2)))) {
                 // 连词出现在关键词的开始或结尾时，需要转化为小写，这样solr识别连词时会将其当作普通关键词
                 int index = matcher.start(2);
-                tmp = tmp.substring(0, index) + matcher.group(2).toLowerCase()
-                        + tmp.substring(index + matcher.group(2).length());
-                matcher = PT_CLAUSE.matcher(tmp);
+                keyword = keyword.substring(0, index) + matcher.group(2).toLowerCase()
+                        + keyword.substring(index + matcher.group(2).length());
+                matcher = PT_CLAUSE.matcher(keyword);
             } else {
                 matcher.region(0, matcher.start(2));
             }
         }
 
         // 转化 “\” 为“\\”
-        tmp = tmp.replace("\\", "\\\\");
+        keyword = keyword.replace("\\", "\\\\");
         StringBuffer sb = new StringBuffer();
         // Backslashes were doubled just before this step, so the backslashes added here are not
         // doubled again. Example: "a+b" becomes "a\+b".
-        matcher = PT_INVALID.matcher(tmp);
+        matcher = PT_INVALID.matcher(keyword);
         while (matcher.find()) {
             // "\\\\" is a single literal backslash in the replacement, placed in front of the
             // matched character.

@@ -143,8 +143,7 @@ public class UserSearchQuery extends SearchQuery {
 		rankBuilder.append(makeQueryString("OR", ID, rankIds, RANK_BOOST));
 		rankBuilder.append(makeQueryString("OR", BOSS_ID, rankBossId, RANK_BOOST));
 		rankBuilder.append(makeListDecrementBoostString("OR", DEPARTMENT, rankDepartments, RANK_BOOST));
-		String rank = rankBuilder.toString();
-		put("rank", rank);
+		put("rank", rankBuilder.toString());
 
 		// A sort is set only when both field and order are given. Either one alone is ignored.
 		if (sortOrder != null && sortBy != null) {
@@ -200,8 +199,7 @@ public class UserSearchQuery extends SearchQuery {
 	 */
 	private static String formatId(String inputId) {
 		if (inputId != null) {
-			char[] id = inputId.toCharArray();
-			if (id.length < STAFF_ID_LENGTH) {
+			if (inputId.length() < STAFF_ID_LENGTH) {
 				// Builds a width such as "%1$03d" for a three-character id, so formatting 0 yields
 				// exactly the missing zeros.
 				String format = "%1$0" + (STAFF_ID_LENGTH - inputId.length()) + "d";
@@ -226,10 +224,9 @@ public class UserSearchQuery extends SearchQuery {
 	}
 
 	/**
-	 * The value finally stored is the zero-padded form of the argument.
+	 * The value stored is the zero-padded form of the argument.
 	 */
 	public void setStaffId(String staffId) {
-		this.staffId = staffId;
 		this.staffId = formatId(staffId);
 	}
 
@@ -238,10 +235,9 @@ public class UserSearchQuery extends SearchQuery {
 	}
 
 	/**
-	 * The value finally stored is the zero-padded form, matching setStaffId.
+	 * The value stored is the zero-padded form, matching setStaffId.
 	 */
 	public void setBossId(String bossId) {
-		this.bossId = bossId;
 		this.bossId = formatId(bossId);
 	}
 

@@ -421,8 +421,7 @@ public class AKProjectSearchQuery extends SearchQuery implements Cloneable {
             if (filterClone == null) {
                 return null;
             }
-            AKProjectQueryFilter filter = (AKProjectQueryFilter) filterClone;
-            o.setFilter(filter);
+            o.setFilter((AKProjectQueryFilter) filterClone);
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }

@@ -174,9 +174,7 @@ public class ProjectSearchQuery extends SearchQuery {
 
         sb.append(makeFilterQueryString("AND", IS_SEC_TEST, isSecTest, DEFAULT_BOOST));
 		
-		String fq = sb.toString();
-		
-		this.setFq(fq);
+		this.setFq(sb.toString());
 		
     	StringBuilder sb2 = new StringBuilder();
 
@@ -184,9 +182,7 @@ public class ProjectSearchQuery extends SearchQuery {
         sb2.append(makeQueryString("", NAME, getKeyword(), DEFAULT_BOOST));
         sb2.append(makeQueryString("AND", REGION, region, DEFAULT_BOOST));
 
-    	String q = sb2.toString();
-
-    	setQ(q);
+    	setQ(sb2.toString());
     	
     	// rows becomes the limit only when it is all digits. "50" gives limit 50, while "-1", " 5"
     	// or "abc" are ignored and the inherited limit stays. A digit string above 2147483647
@@ -224,8 +220,7 @@ public class ProjectSearchQuery extends SearchQuery {
 	public void setIdentifier(String identifier) {
 		// Escaped before storage. In contrast, source, idPath, region and keyword are stored as
 		// given.
-		identifier = escapeSpecialQueryCharacter(identifier);
-		this.identifier = identifier;
+		this.identifier = escapeSpecialQueryCharacter(identifier);
 	}
 
 	public String getName() {
@@ -239,8 +234,7 @@ public class ProjectSearchQuery extends SearchQuery {
 	 */
 	public void setName(String name) {
 		this.setKeyword(name);
-		name = escapeSpecialQueryCharacter(name);
-		this.name = name;
+		this.name = escapeSpecialQueryCharacter(name);
 	}
 
 	public String getOther() {
@@ -248,8 +242,7 @@ public class ProjectSearchQuery extends SearchQuery {
 	}
 
 	public void setOther(String other) {
-		other = escapeSpecialQueryCharacter(other);
-		this.other = other;
+		this.other = escapeSpecialQueryCharacter(other);
 	}
 
 	public String getDescription() {
@@ -257,8 +250,7 @@ public class ProjectSearchQuery extends SearchQuery {
 	}
 
 	public void setDescription(String description) {
-		description = escapeSpecialQueryCharacter(description);
-		this.description = description;
+		this.description = escapeSpecialQueryCharacter(description);
 	}
 
 	public Integer getStatus() {
@@ -274,8 +266,7 @@ public class ProjectSearchQuery extends SearchQuery {
 	}
 
 	public void setStamp(String stamp) {
-		stamp = escapeSpecialQueryCharacter(stamp);
-		this.stamp = stamp;
+		this.stamp = escapeSpecialQueryCharacter(stamp);
 	}
 
 	public Integer getUserId() {

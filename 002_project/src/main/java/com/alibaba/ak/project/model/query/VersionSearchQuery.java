@@ -126,8 +126,7 @@ public class VersionSearchQuery extends SearchQuery {
                 .append(makeFilterQueryString("AND", UPDATED_AT, this.updatedAtFrom, this.updatedAtTo))
                 .append(makeFilterQueryString("AND", CREATED_AT, this.createdAtFrom, this.createdAtTo));
 
-        String fqString = fq.toString();
-        this.setFq(fqString);
+        this.setFq(fq.toString());
 
         // The keyword is matched on the name field, and region is joined to it with AND.
         StringBuilder q = new StringBuilder();
@@ -232,8 +231,7 @@ public class VersionSearchQuery extends SearchQuery {
      */
     public void setName(String name) {
         this.setKeyword(name);
-        name = escapeSpecialQueryCharacter(name);
-        this.name = name;
+        this.name = escapeSpecialQueryCharacter(name);
     }
 
     private List<Integer> fatherProjectIdList;
