@@ -28,10 +28,10 @@ public class AdvancedFilter implements Serializable,Cloneable{
 	private Integer serialId;
 	private String fieldName = "subject";
 	private Boolean leftParentheses = false;
-	private String condition = "equal";
+	private String condition = CONDITION_EQUAL;
 	private String value = "";
 	private Boolean rightParentheses = false;
-	private String andOr = "AND";
+	private String andOr = BOOLEAN_CLAUSE_AND;
 	private String type = "stirng";
 	private String cfFieldFormat;
 	

@@ -20,13 +20,12 @@ public abstract class MybatisBaseObject extends BaseObject implements Serializab
     public static final String PAGE_ORDER_DESC = "DESC";
 
     /**
-     * A new instance is stamped with its construction time and the same system user as
-     * PersonalConstants.DEFAULT_SYSTEM_USER.
+     * A new instance is stamped with its construction time and the system user.
      */
     protected Date gmtCreate = new Date();
     protected Date gmtModified = new Date();
-    protected String creator = "ACP-ADMIN";
-    protected String modifier = "ACP-ADMIN";
+    protected String creator = PersonalConstants.DEFAULT_SYSTEM_USER;
+    protected String modifier = PersonalConstants.DEFAULT_SYSTEM_USER;
     protected String isDeleted = "N";
 
     protected Long regionId;

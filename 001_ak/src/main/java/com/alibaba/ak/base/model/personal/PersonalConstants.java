@@ -4,7 +4,7 @@ public interface PersonalConstants {
 
 
     /**
-     * Same value as MybatisBaseObject's default creator and modifier.
+     * MybatisBaseObject's default creator and modifier.
      */
     public static final String DEFAULT_SYSTEM_USER = "ACP-ADMIN";
     public static final String DEFAULT_CHARSET = "UTF-8";

@@ -54,7 +54,7 @@ public abstract class BaseSolrQuery implements BaseSearchQuery, Serializable {
 
     private String hl;
 
-    private String op = "AND";
+    private String op = QUERY_OP_AND;
 
     private boolean isFacetQuery = false;
 
@@ -84,7 +84,7 @@ public abstract class BaseSolrQuery implements BaseSearchQuery, Serializable {
 
     private Boolean isIssueFacet = false;
 
-    private String defaultQueryOperator = "AND";
+    private String defaultQueryOperator = QUERY_OP_AND;
 
     public static final String QUERY_OP_AND = "AND";
 

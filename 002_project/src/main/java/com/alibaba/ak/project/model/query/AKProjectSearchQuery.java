@@ -1,6 +1,7 @@
 package com.alibaba.ak.project.model.query;
 
 import com.alibaba.ak.base.search.model.SearchQuery;
+import com.alibaba.ak.project.model.ProjectStamp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,10 +158,10 @@ public class AKProjectSearchQuery extends SearchQuery implements Cloneable {
     public AKProjectSearchQuery() {
         // A new query matches only these four types and only active status until the caller
         // replaces or clears the lists.
-        this.types.add("project");
-        this.types.add("projectSet");
-        this.types.add("productLine");
-        this.types.add("portfolio");
+        this.types.add(ProjectStamp.TYPE_AKPROJECT);
+        this.types.add(ProjectStamp.TYPE_AKPROJECTSET);
+        this.types.add(ProjectStamp.TYPE_PRODUCTLINE);
+        this.types.add(ProjectStamp.TYPE_PORTFOLIO);
         this.statuses.add("active");
     }
 

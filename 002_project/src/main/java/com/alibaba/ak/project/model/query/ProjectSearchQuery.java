@@ -109,15 +109,12 @@ public class ProjectSearchQuery extends SearchQuery {
     private Boolean isOrder = true;
     
     /**
-     * Defaults to an empty keyword, status Project.STATUS_ACTIVE and stamp "Project". The second
-     * setStatus call replaces the first, so the final status is whatever Project.STATUS_ACTIVE
-     * holds.
+     * Defaults to an empty keyword, status Project.STATUS_ACTIVE and stamp Project.STAMP_PROJECT.
      */
     public ProjectSearchQuery() {
-	    	setStatus(1);
 	    	setKeyword("");
 	    	setStatus(Project.STATUS_ACTIVE);
-	    	setStamp("Project");
+	    	setStamp(Project.STAMP_PROJECT);
     }
     
     /**
@@ -125,10 +122,9 @@ public class ProjectSearchQuery extends SearchQuery {
      * without escaping.
      */
     public ProjectSearchQuery(String keyword) {
-	    	setStatus(1);
 	    	setKeyword(keyword);
 	    	setStatus(Project.STATUS_ACTIVE);
-	    	setStamp("Project");
+	    	setStamp(Project.STAMP_PROJECT);
     }
     
     /**
@@ -138,37 +134,37 @@ public class ProjectSearchQuery extends SearchQuery {
      */
     public void freeze() {
     	StringBuilder sb = new StringBuilder();
-    	sb.append(makeFilterQueryString("","parent_id",parentId, DEFAULT_BOOST));
-	    sb.append(makeFilterQueryString("AND", "company_id", companyId, DEFAULT_BOOST));
-    	sb.append(makeFilterQueryString("AND","name",name, DEFAULT_BOOST));
-    	sb.append(makeFilterQueryString("AND","identifier",identifier, DEFAULT_BOOST));
-    	sb.append(makeFilterQueryString("AND","other",other, DEFAULT_BOOST));
-    	sb.append(makeFilterQueryString("AND","description",description, DEFAULT_BOOST));
-    	sb.append(makeFilterQueryString("AND","status",status, DEFAULT_BOOST));
+    	sb.append(makeFilterQueryString("",PARENT_ID,parentId, DEFAULT_BOOST));
+	    sb.append(makeFilterQueryString("AND", COMPANY_ID, companyId, DEFAULT_BOOST));
+    	sb.append(makeFilterQueryString("AND",NAME,name, DEFAULT_BOOST));
+    	sb.append(makeFilterQueryString("AND",IDENTIFIER,identifier, DEFAULT_BOOST));
+    	sb.append(makeFilterQueryString("AND",OTHER,other, DEFAULT_BOOST));
+    	sb.append(makeFilterQueryString("AND",DESCRIPTION,description, DEFAULT_BOOST));
+    	sb.append(makeFilterQueryString("AND",STATUS,status, DEFAULT_BOOST));
 
    		// stamp and stampList both write against the stamp field, so setting both puts two stamp
    		// clauses into fq. The same holds for status with statusList and for idPath with
    		// idPathList.
-   		sb.append(makeFilterQueryString("AND","stamp",stamp, DEFAULT_BOOST));
-   		sb.append(makeFilterQueryString("AND","stamp",stampList, DEFAULT_BOOST));
+   		sb.append(makeFilterQueryString("AND",STAMP,stamp, DEFAULT_BOOST));
+   		sb.append(makeFilterQueryString("AND",STAMP,stampList, DEFAULT_BOOST));
 
-    	sb.append(makeFilterQueryString("AND","user_id",userId, DEFAULT_BOOST));
-    	sb.append(makeFilterQueryString("AND", "status", statusList, DEFAULT_BOOST));
+    	sb.append(makeFilterQueryString("AND",USER_ID,userId, DEFAULT_BOOST));
+    	sb.append(makeFilterQueryString("AND", STATUS, statusList, DEFAULT_BOOST));
 
-		sb.append(makeFilterQueryString("AND","updated_at",updatedAtFrom,updatedAtTo));
-		sb.append(makeFilterQueryString("AND","created_at",createdAtFrom,createdAtTo));
+		sb.append(makeFilterQueryString("AND",UPDATED_AT,updatedAtFrom,updatedAtTo));
+		sb.append(makeFilterQueryString("AND",CREATED_AT,createdAtFrom,createdAtTo));
 
-		sb.append(makeIntegerFilterQueryString("AND","id",projectIdList));
+		sb.append(makeIntegerFilterQueryString("AND",ID,projectIdList));
 
-		sb.append(makeFilterQueryString("AND","scope",scope, DEFAULT_BOOST));
-		sb.append(makeFilterQueryString("AND","source",source, DEFAULT_BOOST));
-		sb.append(makeFilterQueryString("AND","source_id",sourceId, DEFAULT_BOOST));
+		sb.append(makeFilterQueryString("AND",SCOPE,scope, DEFAULT_BOOST));
+		sb.append(makeFilterQueryString("AND",SOURCE,source, DEFAULT_BOOST));
+		sb.append(makeFilterQueryString("AND",SOURCE_ID,sourceId, DEFAULT_BOOST));
 
 		sb.append(makeFilterQueryString("AND", IS_PERF_TEST, isPerfTest, DEFAULT_BOOST));
 		
-		sb.append(makeFilterQueryString("AND","id_path",idPath, DEFAULT_BOOST));
+		sb.append(makeFilterQueryString("AND",ID_PATH,idPath, DEFAULT_BOOST));
 
-		sb.append(makeFilterQueryString("AND", "id_path", idPathList, DEFAULT_BOOST));
+		sb.append(makeFilterQueryString("AND", ID_PATH, idPathList, DEFAULT_BOOST));
 
 		sb.append(makeFilterQueryString("AND", MEMBERS, memberList, DEFAULT_BOOST));
 

@@ -74,9 +74,9 @@ public class VersionSearchQuery extends SearchQuery {
         statusList.add(Version.STATUS_LOCK);
         statusList.add(Version.STATUS_ARCHIVE);
         stampList = new ArrayList<>();
-        stampList.add("union");
-        stampList.add("daily");
-        stampList.add("release");
+        stampList.add(Version.STAMP_UNION);
+        stampList.add(Version.STAMP_DAILY);
+        stampList.add(Version.STAMP_RELEASE);
         this.setKeyword("");
     }
 
@@ -91,9 +91,9 @@ public class VersionSearchQuery extends SearchQuery {
         statusList.add(Version.STATUS_PUBLISHED);
         statusList.add(Version.STATUS_ARCHIVE);
         stampList = new ArrayList<>();
-        stampList.add("union");
-        stampList.add("daily");
-        stampList.add("release");
+        stampList.add(Version.STAMP_UNION);
+        stampList.add(Version.STAMP_DAILY);
+        stampList.add(Version.STAMP_RELEASE);
         this.setKeyword(keyword);
     }
 
